@@ -1,0 +1,90 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class build_axw9w03eeac6i4les8z427ub7$_run_closure1$_closure2 extends Closure implements GeneratedClosure, ScriptOrigin {
+
+    private static final String __originalClassName = "_BuildScript_$_run_closure1$_closure2";
+    private static final String __signature = "46d74dc9d1b18af2989e9ba6ad3d67b7";
+
+    public String getOriginalClassName() {
+        return __originalClassName;
+    }
+
+    public String getContentHash() {
+        return __signature;
+    }
+
+    public build_axw9w03eeac6i4les8z427ub7$_run_closure1$_closure2(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] sites = $getCallSiteArray();
+        sites[0].callCurrent(this);
+        return sites[1].callCurrent(this);
+    }
+
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return this.doCall((Object) null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() != build_axw9w03eeac6i4les8z427ub7$_run_closure1$_closure2.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        } else {
+            ClassInfo class_info;
+            if (($staticClassInfo = (class_info = $staticClassInfo)) == null) {
+                class_info = ClassInfo.getClassInfo(this.getClass());
+                $staticClassInfo = class_info;
+            }
+
+            return class_info.getMetaClass();
+        }
+    }
+
+    private static void $createCallSiteArray_1(String[] s) {
+        s[0] = "google";
+        s[1] = "jcenter";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] s = new String[2];
+        build_axw9w03eeac6i4les8z427ub7$_run_closure1$_closure2.$createCallSiteArray_1(s);
+        return new CallSiteArray(build_axw9w03eeac6i4les8z427ub7$_run_closure1$_closure2.class, s);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray aCallSiteArray;
+        if ($callSiteArray == null || ((aCallSiteArray = (CallSiteArray) $callSiteArray.get())) == null) {
+            aCallSiteArray = build_axw9w03eeac6i4les8z427ub7$_run_closure1$_closure2.$instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference<CallSiteArray>(aCallSiteArray);
+        }
+
+        return aCallSiteArray.array;
+    }
+
+    // Lets Gradle instrument the Groovy call sites before they are used.
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray array = build_axw9w03eeac6i4les8z427ub7$_run_closure1$_closure2.$createCallSiteArray();
+        Instrumented.groovyCallSites(array);
+        return array;
+    }
+
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+}
