@@ -30,7 +30,7 @@ public final class build_axw9w03eeac6i4les8z427ub7$_run_closure1$_closure3 exten
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, "com.android.tools.build:gradle:4.2.0-rc01");
         sites[1].callCurrent(this, "com.google.gms:google-services:4.3.4");
@@ -38,7 +38,7 @@ public final class build_axw9w03eeac6i4les8z427ub7$_run_closure1$_closure3 exten
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }
