@@ -46,8 +46,8 @@ public final class build_axw9w03eeac6i4les8z427ub7$_run_closure1$_closure2 exten
         if (getClass() != build_axw9w03eeac6i4les8z427ub7$_run_closure1$_closure2.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
-            ClassInfo class_info;
-            if (($staticClassInfo = (class_info = $staticClassInfo)) == null) {
+            ClassInfo class_info = $staticClassInfo;
+            if (class_info == null) {
                 class_info = ClassInfo.getClassInfo(this.getClass());
                 $staticClassInfo = class_info;
             }

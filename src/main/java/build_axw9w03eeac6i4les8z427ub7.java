@@ -43,10 +43,10 @@ public class build_axw9w03eeac6i4les8z427ub7 extends ProjectScript implements Sc
         if (getClass() != build_axw9w03eeac6i4les8z427ub7.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
-            ClassInfo class_info;
+            ClassInfo class_info = $staticClassInfo;
             // Not synchronized: concurrent first calls may each look up the class info, and the
             // last write wins.
-            if (($staticClassInfo = (class_info = $staticClassInfo)) == null) {
+            if (class_info == null) {
                 class_info = ClassInfo.getClassInfo(this.getClass());
                 $staticClassInfo = class_info;
             }
