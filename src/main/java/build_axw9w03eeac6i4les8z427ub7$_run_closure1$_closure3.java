@@ -71,7 +71,7 @@ public final class build_axw9w03eeac6i4les8z427ub7$_run_closure1$_closure3 exten
 
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray aCallSiteArray;
-        if ($callSiteArray == null || ((aCallSiteArray = (CallSiteArray) $callSiteArray.get())) == null) {
+        if ($callSiteArray == null || (aCallSiteArray = $callSiteArray.get()) == null) {
             aCallSiteArray = build_axw9w03eeac6i4les8z427ub7$_run_closure1$_closure3.$instrumentedCallSiteArray();
             $callSiteArray = new SoftReference<CallSiteArray>(aCallSiteArray);
         }
@@ -88,5 +88,5 @@ public final class build_axw9w03eeac6i4les8z427ub7$_run_closure1$_closure3 exten
 
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
-    private static SoftReference $callSiteArray;
+    private static SoftReference<CallSiteArray> $callSiteArray;
 }

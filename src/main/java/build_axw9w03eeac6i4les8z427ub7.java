@@ -70,7 +70,7 @@ public class build_axw9w03eeac6i4les8z427ub7 extends ProjectScript implements Sc
         CallSiteArray aCallSiteArray;
         // The soft reference may be cleared under memory pressure, so a null from get() rebuilds
         // and re-instruments the array as on first use.
-        if ($callSiteArray == null || ((aCallSiteArray = (CallSiteArray) $callSiteArray.get())) == null) {
+        if ($callSiteArray == null || (aCallSiteArray = $callSiteArray.get()) == null) {
             aCallSiteArray = build_axw9w03eeac6i4les8z427ub7.$instrumentedCallSiteArray();
             $callSiteArray = new SoftReference<CallSiteArray>(aCallSiteArray);
         }
@@ -87,5 +87,5 @@ public class build_axw9w03eeac6i4les8z427ub7 extends ProjectScript implements Sc
 
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
-    private static SoftReference $callSiteArray;
+    private static SoftReference<CallSiteArray> $callSiteArray;
 }
